@@ -296,6 +296,7 @@ public final class HistoryListFragment extends ListFragment {
 				String dateString = DateFormat.getDateInstance().format(
 						new Date(r.getTimestamp()));
 				itemView.setText(dateString);
+				itemView.setVisibility(View.VISIBLE);
 			} else
 				itemView.setVisibility(View.GONE);
 		}
