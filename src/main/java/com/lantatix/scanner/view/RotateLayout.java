@@ -44,7 +44,6 @@ public class RotateLayout extends ViewGroup implements Rotatable {
 
 	@Override
 	public void setOrientation(int orientation, boolean animation) {
-		orientation = orientation % 360;
 		View child = getChildAt(0);
 		child.animate().cancel();
 		if (animation) {
