@@ -266,7 +266,7 @@ public final class HistoryListFragment extends ListFragment {
 			if (section < 0)
 				return 0;
 			if (section >= mSectionsPositionsList.size())
-				return mSectionsPositionsList.size() - 1;
+				return mSectionsPositionsList.get(mSectionsPositionsList.size() - 1);
 			return mSectionsPositionsList.get(section);
 		}
 
@@ -274,9 +274,11 @@ public final class HistoryListFragment extends ListFragment {
 		public int getSectionForPosition(int position) {
 			if (position < 0)
 				return -1;
-			// Only header positions are found. Any other position returns -1.
-			int index = mSectionsPositionsList.indexOfValue(position);
-			return index == -1 ? -1 : mSectionsPositionsList.keyAt(index);
+			// The last section whose header is at or before the position; -1 when there is none.
+			int section = mSectionsPositionsList.size() - 1;
+			while (section >= 0 && mSectionsPositionsList.get(section) > position)
+				section--;
+			return section;
 		}
 
 		@Override

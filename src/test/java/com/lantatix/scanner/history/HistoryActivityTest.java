@@ -21,6 +21,7 @@ import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -133,6 +134,10 @@ public class HistoryActivityTest {
 		assertEquals(icon(R.drawable.ic_result_qr), icon(list, 0));
 		assertEquals(icon(R.drawable.ic_result_bar), icon(list, 1));
 		assertEquals(icon(R.drawable.ic_result_card), icon(list, 2));
+
+		SectionIndexer sections = (SectionIndexer) list.getAdapter();
+		assertEquals(0, sections.getSectionForPosition(1));
+		assertEquals(2, sections.getPositionForSection(2));
 
 		TextView pinned = new TextView(mActivity);
 		((SectionsListView) list).setPinnedHeaderView(pinned);
