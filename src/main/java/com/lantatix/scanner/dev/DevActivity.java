@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Surface;
 import android.widget.TextView;
 
 import com.lantatix.scanner.tools.Logger;
@@ -45,20 +46,20 @@ public class DevActivity extends Activity {
 		}
 
 		@Override
-		public void onProposedRotationChanged(int ptorationDegrees) {
+		public void onProposedRotationChanged(int rotation) {
 			// Values 0 to 3 are Surface rotation constants, logged as degrees. Any other value is
 			// ignored.
-			switch (ptorationDegrees) {
-			case 0:
+			switch (rotation) {
+			case Surface.ROTATION_0:
 				Logger.e("@@@@ onConfigurationChanged", "0");
 				break;
-			case 1://Surface.ROTATION_90:  
+			case Surface.ROTATION_90:
 				Logger.e("@@@@ onConfigurationChanged", "90");
 				break;
-			case 2://Surface.ROTATION_180:
+			case Surface.ROTATION_180:
 				Logger.e("@@@@ onConfigurationChanged", "180");
 				break;
-			case 3://Surface.ROTATION_270:
+			case Surface.ROTATION_270:
 				Logger.e("@@@@ onConfigurationChanged", "270");
 				break;
 			default:

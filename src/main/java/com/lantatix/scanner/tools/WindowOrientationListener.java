@@ -5,6 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.view.Surface;
 
 /**
  * Works out from the accelerometer which way up the device is held, and reports each change of
@@ -43,9 +44,9 @@ public abstract class WindowOrientationListener implements SensorEventListener {
 		}
 		int rotation;
 		if (Math.abs(y) >= Math.abs(x)) {
-			rotation = y > 0 ? 0 : 2;
+			rotation = y > 0 ? Surface.ROTATION_0 : Surface.ROTATION_180;
 		} else {
-			rotation = x > 0 ? 1 : 3;
+			rotation = x > 0 ? Surface.ROTATION_90 : Surface.ROTATION_270;
 		}
 		if (rotation != mProposedRotation) {
 			mProposedRotation = rotation;
