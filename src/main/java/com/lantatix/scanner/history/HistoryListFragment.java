@@ -59,8 +59,7 @@ public final class HistoryListFragment extends ListFragment {
 		adapter = new HistoryArrayAdapter(getActivity());
 		setListAdapter(adapter);
 
-		ListView listview = getListView();
-		registerForContextMenu(listview);
+		registerForContextMenu(getListView());
 
 	}
 
@@ -162,8 +161,7 @@ public final class HistoryListFragment extends ListFragment {
 				break;
 			}
 			Intent intent = new Intent(Intent.ACTION_SEND, Uri.parse("mailto:"));
-			// FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET
-			intent.addFlags(0x00080000);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 										 
 			String subject = getResources().getString(
 					R.string.history_email_title);
@@ -229,10 +227,10 @@ public final class HistoryListFragment extends ListFragment {
 		}
 
 		public void addAllItems(
-				Collection<? extends HistoryItem> paramCollection) {
+				Collection<? extends HistoryItem> items) {
 			// The argument must be a List, because any other Collection throws ClassCastException.
 			@SuppressWarnings("unchecked")
-			List<HistoryItem> objects = (List<HistoryItem>) paramCollection;
+			List<HistoryItem> objects = (List<HistoryItem>) items;
 			int sectionCounter = 0;
 			for (int i = 0; i < objects.size(); i++) {
 				HistoryItem item = objects.get(i);
@@ -247,7 +245,7 @@ public final class HistoryListFragment extends ListFragment {
 		}
 
 		@Override
-		public void configurePinnedHeader(View header, int position, int arg2) {
+		public void configurePinnedHeader(View header, int position, int alpha) {
 			Result r = getItem(position).getResult();
 
 			// The placeholder leaves the header text unchanged.
